@@ -1,0 +1,36 @@
+/*
+ * When the game song ends, turns the play/pause image into a replay button, fades both images and
+ * sets the activity's paused flag.
+ */
+package app.garnenix.ui;
+
+import android.media.MediaPlayer;
+
+import com.dorromex.garnenix.PlayActivity;
+import com.dorromex.garnenix.R;
+
+/**
+ * When the current song finishes, shows the replay button and marks the game as paused.
+ */
+public class PlayReplayListener implements MediaPlayer.OnCompletionListener {
+
+    public final PlayActivity activity;
+
+    public PlayReplayListener(PlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        // Show replayImage
+        activity.replayImage.startAnimation(activity.fade);
+        activity.playPauseImage.startAnimation(activity.fade);
+
+        PlayActivity.setViewMargins(activity, activity.playPauseImage, 0, 0, 0, 0);
+
+        c.b.a.b_2.e(activity).j(R.drawable.replay_button).v(activity.playPauseImage);
+        // PlayDismissListener checks this flag, so closing the skip dialog after the song has
+        // ended does not restart playback.
+        activity.isPaused = true;
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Score tab that reads six best scores, five for the classic song counts and one for survival,
+ * from the default shared preferences when its view is created, and shows them as text. The values
+ * are read once in z, so a newer best score appears only after the view is created again. It also
+ * loads an ad into adView.
+ */
+package app.garnenix.ui;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdView;
+import com.dorromex.garnenix.R;
+
+/**
+ * Shows the best scores saved in the default shared preferences.
+ */
+public class ScoreFragment extends Fragment {
+
+    public AdView adView;
+
+    @Override
+    public void A() {
+        super.A();
+        // adView is set only in z, so it may still be null here.
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_score, container, false);
+
+        adView = (AdView) view.findViewById(R.id.adView);
+        c.d.b.b.a.e_2 adRequest = new c.d.b.b.a.e_2.a_2().a();
+        adView.b(adRequest);
+
+        // Define TextViews
+        TextView bestScoreClassic10 = (TextView) view.findViewById(R.id.score10);
+        TextView bestScoreClassic20 = (TextView) view.findViewById(R.id.score20);
+        TextView bestScoreClassic50 = (TextView) view.findViewById(R.id.score50);
+        TextView bestScoreClassic75 = (TextView) view.findViewById(R.id.score75);
+        TextView bestScoreClassic100 = (TextView) view.findViewById(R.id.score100);
+        TextView bestScoreSurvival = (TextView) view.findViewById(R.id.scoreSurvival);
+
+        // Get shared preferences
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(g());
+    /*Get high scores from preferences
+    Make sure these are the same Strings used when 'putting' them into preferences*/
+        String highestScoreToDisplay10 = String.valueOf(sharedPref.getInt("bestScore10", 0));
+        String highestScoreToDisplay20 = String.valueOf(sharedPref.getInt("bestScore20", 0));
+        String highestScoreToDisplay50 = String.valueOf(sharedPref.getInt("bestScore50", 0));
+        String highestScoreToDisplay75 = String.valueOf(sharedPref.getInt("bestScore75", 0));
+        String highestScoreToDisplay100 = String.valueOf(sharedPref.getInt("bestScore100", 0));
+        String highestScoreToDisplaySurvival = String
+                .valueOf(sharedPref.getInt("bestScoreSurvival", 0));
+
+        // Set the text to the view
+        bestScoreClassic10.setText(highestScoreToDisplay10);
+        bestScoreClassic20.setText(highestScoreToDisplay20);
+        bestScoreClassic50.setText(highestScoreToDisplay50);
+        bestScoreClassic75.setText(highestScoreToDisplay75);
+        bestScoreClassic100.setText(highestScoreToDisplay100);
+        bestScoreSurvival.setText(highestScoreToDisplaySurvival);
+        return view;
+    }
+}
