@@ -24,6 +24,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.dorromex.garnenix.PlayActivity;
 import com.dorromex.garnenix.R;
@@ -86,13 +88,13 @@ public class GameSetupFragment extends Fragment {
                     default:
                 }
                 playSound(GameSetupFragment.this);
-                Intent i = new Intent(g(), PlayActivity.class);
+                Intent i = new Intent(getActivity(), PlayActivity.class);
                 // Only the song count travels in the intent; classic mode itself is recorded in
                 // the static classicMode flag.
                 i.putExtra("numSongs", numSongs);
-                V(i);
-                g().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                g().finish();
+                startActivity(i);
+                getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                getActivity().finish();
             }
         });
     }
@@ -118,23 +120,23 @@ public class GameSetupFragment extends Fragment {
     }
 
     @Override
-    public void A() {
-        // adView is assigned only in z, so it is null until the view has been created.
+    public void onDestroy() {
+        // adView is assigned only in onCreateView, so it is null until the view has been created.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
-        super.A();
+        super.onDestroy();
     }
 
     @Override
-    public View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         final View view = inflater.inflate(R.layout.fragment_play, container, false);
 
         // An ad request is built and passed to adView each time the view is created.
         adView = (AdView) view.findViewById(R.id.adView);
-        c.d.b.b.a.e_2 adRequest = new c.d.b.b.a.e_2.a_2().a();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Inflate layouts
         settingsClassicLayout = (LinearLayout) view.findViewById(R.id.settingsClassicLayout);
@@ -161,8 +163,8 @@ public class GameSetupFragment extends Fragment {
         TextView song100Button = (TextView) view.findViewById(R.id.songs100TextView);
 
         // Set images
-        c.b.a.b_2.d(view.getContext()).j(R.drawable.classic_button_image).v(classicImage);
-        c.b.a.b_2.d(view.getContext()).j(R.drawable.survival_button_image).v(survivalImage);
+        Glide.with(view.getContext()).load(R.drawable.classic_button_image).into(classicImage);
+        Glide.with(view.getContext()).load(R.drawable.survival_button_image).into(survivalImage);
 
         // Set classic and survival game mode buttons
         classicButtonLayout.setOnClickListener(new View.OnClickListener() {
@@ -217,18 +219,18 @@ public class GameSetupFragment extends Fragment {
 
                 // Lives and Skips setting
                 String skipsString = skipsSpinner.getSelectedItem().toString();
-                Intent i = new Intent(g(), PlayActivity.class);
+                Intent i = new Intent(getActivity(), PlayActivity.class);
                 i.putExtra("numSkips", skipsString.equals("None") ? 0 : Integer
                         .parseInt(skipsSpinner.getSelectedItem().toString()));
                 playSound(GameSetupFragment.this);
                 // Lives have no "None" case, so every lives entry must be numeric.
                 i.putExtra("numLives", Integer.parseInt(livesSpinner.getSelectedItem().toString()));
                 // Start the new activity
-                V(i);
-                g().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                startActivity(i);
+                getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
                 // Finish current activity
-                g().finish();
+                getActivity().finish();
             }
         });
         return view;
@@ -239,7 +241,7 @@ public class GameSetupFragment extends Fragment {
      * releases it once it finishes, so overlapping taps each free their own player.
      */
     public static void playSound(GameSetupFragment gameSetupFragment) {
-        gameSetupFragment.playSound = MediaPlayer.create(gameSetupFragment.g(), R.raw.play_sound);
+        gameSetupFragment.playSound = MediaPlayer.create(gameSetupFragment.getActivity(), R.raw.play_sound);
         gameSetupFragment.playSound.start();
         gameSetupFragment.playSound.setOnCompletionListener(new SetupReleaseListener(gameSetupFragment));
     }

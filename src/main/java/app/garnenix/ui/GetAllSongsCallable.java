@@ -6,6 +6,10 @@ package app.garnenix.ui;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import app.garnenix.ui.model.OpeningSong;
 
 import java.util.ArrayList;
@@ -15,28 +19,28 @@ import java.util.concurrent.Callable;
 public class GetAllSongsCallable implements Callable<List<OpeningSong>> {
 
     public final SongDaoImpl songDao;
-    public final b.p.k query;
+    public final RoomSQLiteQuery query;
 
-    public GetAllSongsCallable(SongDaoImpl songDao, b.p.k query) {
+    public GetAllSongsCallable(SongDaoImpl songDao, RoomSQLiteQuery query) {
         this.songDao = songDao;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        // query.S() runs only when this object is finalized, never from call().
-        query.S();
+        // query.release() runs only when this object is finalized, never from call().
+        query.release();
     }
 
     @Override
     public List<OpeningSong> call() {
-        final Cursor cursor = b.p.q.b_2.b(songDao.database, query, false, null);
+        final Cursor cursor = DBUtil.query(songDao.database, query, false, null);
         try {
             // Column indices are looked up by name once, before the loop, so the order of columns
             // in the query does not matter.
-            final int _cursorIndexOfId = b.b.k.k.i.O(cursor, "id");
-            final int _cursorIndexOfAnswer = b.b.k.k.i.O(cursor, "answer");
-            final int _cursorIndexOfSong = b.b.k.k.i.O(cursor, "song");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+            final int _cursorIndexOfSong = CursorUtil.getColumnIndexOrThrow(cursor, "song");
             final List<OpeningSong> _result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final OpeningSong _item;

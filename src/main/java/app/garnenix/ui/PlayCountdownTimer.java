@@ -38,37 +38,37 @@ public class PlayCountdownTimer extends CountDownTimer {
     public void onFinish() {
 
         // Enable the clicks now
-        activity.playPauseImage.setEnabled(true);
-        activity.skipButton.setEnabled(true);
+        activity.circleImage.setEnabled(true);
+        activity.skipText.setEnabled(true);
 
         // Show the buttons
-        activity.box4.startAnimation(activity.rightToLeftAnim);
-        activity.answer1Button.setVisibility(View.VISIBLE);
-        activity.answer2Button.setVisibility(View.VISIBLE);
-        activity.answer3Button.setVisibility(View.VISIBLE);
-        activity.answer4Button.setVisibility(View.VISIBLE);
+        activity.buttonsLayout.startAnimation(activity.rightToLeftAnimation);
+        activity.answerButton1.setVisibility(View.VISIBLE);
+        activity.answerButton2.setVisibility(View.VISIBLE);
+        activity.answerButton3.setVisibility(View.VISIBLE);
+        activity.answerButton4.setVisibility(View.VISIBLE);
 
         // Create song list
         if (activity.songs == null || activity.songs.isEmpty()) {
             ArrayList<OpeningSong> songList = new ArrayList<>();
             activity.songs = songList;
-            new SongListFiller(songList).fill();
+            new OpeningPlaylist(songList).populate();
             Collections.shuffle(activity.songs, new Random());
             // Keep only the chosen number of songs in classic mode
-            if (activity.classicMode) {
-                // Trims the shuffled list to numberOfSongs: with 300 songs and numberOfSongs 20,
-                // indices 20 to 299 are cleared. numberOfSongs must not exceed the list size, or
+            if (activity.isClassicMode) {
+                // Trims the shuffled list to totalSongs: with 300 songs and totalSongs 20,
+                // indices 20 to 299 are cleared. totalSongs must not exceed the list size, or
                 // subList throws.
-                activity.songs.subList(activity.numberOfSongs, activity.songs.size()).clear();
+                activity.songs.subList(activity.totalSongs, activity.songs.size()).clear();
             }
         }
 
         // Play first song
         PlayActivity.shuffleAnswers(activity);
-        activity.setAnswerListener(activity.answer1Button);
-        activity.setAnswerListener(activity.answer2Button);
-        activity.setAnswerListener(activity.answer3Button);
-        activity.setAnswerListener(activity.answer4Button);
+        activity.setAnswerListener(activity.answerButton1);
+        activity.setAnswerListener(activity.answerButton2);
+        activity.setAnswerListener(activity.answerButton3);
+        activity.setAnswerListener(activity.answerButton4);
         try {
             // An IOException is only printed, and the code below still reads the player's
             // duration.
@@ -78,7 +78,7 @@ public class PlayCountdownTimer extends CountDownTimer {
         }
 
         // Loading bar moving
-        activity.loadingBar.setMax(activity.mediaPlayer.getDuration() / 100);
+        activity.seekBar.setMax(activity.mediaPlayer.getDuration() / 100);
 
         final Handler handler = new Handler();
 
@@ -87,7 +87,7 @@ public class PlayCountdownTimer extends CountDownTimer {
             public void run() {
                 if (activity.mediaPlayer != null) {
                     int mCurrentPosition = activity.mediaPlayer.getCurrentPosition() / 100;
-                    activity.loadingBar.setProgress(mCurrentPosition);
+                    activity.seekBar.setProgress(mCurrentPosition);
                 }
                 // Reposts itself every 100 ms through the handler, so the bar keeps following the
                 // player position.

@@ -6,6 +6,7 @@ package app.garnenix.ui;
 
 import android.media.MediaPlayer;
 
+import com.bumptech.glide.Glide;
 import com.dorromex.garnenix.PlayActivity;
 import com.dorromex.garnenix.R;
 
@@ -22,13 +23,13 @@ public class PlayReplayListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // Show replayImage
-        activity.replayImage.startAnimation(activity.fade);
-        activity.playPauseImage.startAnimation(activity.fade);
+        // Show the replay image
+        activity.circleView.startAnimation(activity.fadeInSelectAnimation);
+        activity.circleImage.startAnimation(activity.fadeInSelectAnimation);
 
-        PlayActivity.setViewMargins(activity, activity.playPauseImage, 0, 0, 0, 0);
+        PlayActivity.setViewMargins(activity, activity.circleImage, 0, 0, 0, 0);
 
-        c.b.a.b_2.e(activity).j(R.drawable.replay_button).v(activity.playPauseImage);
+        Glide.with(activity).load(R.drawable.replay_button).into(activity.circleImage);
         // PlayDismissListener checks this flag, so closing the skip dialog after the song has
         // ended does not restart playback.
         activity.isPaused = true;

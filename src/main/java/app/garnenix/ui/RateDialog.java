@@ -5,12 +5,14 @@ package app.garnenix.ui;
 
 import android.app.Dialog;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public class RateDialog {
 
-    public b.b.k.h_2 activity;
+    public AppCompatActivity activity;
     public static Dialog dialog;
 
-    public RateDialog(b.b.k.h_2 activity) {
+    public RateDialog(AppCompatActivity activity) {
         this.activity = activity;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Score tab that reads six best scores, five for the classic song counts and one for survival,
  * from the default shared preferences when its view is created, and shows them as text. The values
- * are read once in z, so a newer best score appears only after the view is created again. It also
- * loads an ad into adView.
+ * are read once in onCreateView, so a newer best score appears only after the view is created
+ * again. It also loads an ad into adView.
  */
 package app.garnenix.ui;
 
@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.dorromex.garnenix.R;
 
@@ -27,22 +28,22 @@ public class ScoreFragment extends Fragment {
     public AdView adView;
 
     @Override
-    public void A() {
-        super.A();
-        // adView is set only in z, so it may still be null here.
+    public void onDestroy() {
+        super.onDestroy();
+        // adView is set only in onCreateView, so it may still be null here.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
     @Override
-    public View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_score, container, false);
 
         adView = (AdView) view.findViewById(R.id.adView);
-        c.d.b.b.a.e_2 adRequest = new c.d.b.b.a.e_2.a_2().a();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Define TextViews
         TextView bestScoreClassic10 = (TextView) view.findViewById(R.id.score10);
@@ -53,7 +54,7 @@ public class ScoreFragment extends Fragment {
         TextView bestScoreSurvival = (TextView) view.findViewById(R.id.scoreSurvival);
 
         // Get shared preferences
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(g());
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
     /*Get high scores from preferences
     Make sure these are the same Strings used when 'putting' them into preferences*/
         String highestScoreToDisplay10 = String.valueOf(sharedPref.getInt("bestScore10", 0));

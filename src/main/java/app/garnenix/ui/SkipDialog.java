@@ -7,6 +7,8 @@ package app.garnenix.ui;
 import android.app.Dialog;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.dorromex.garnenix.R;
 
 public class SkipDialog {
@@ -14,9 +16,9 @@ public class SkipDialog {
     public static Dialog dialog;
     public static boolean skipped;
 
-    public b.b.k.h_2 activity;
+    public AppCompatActivity activity;
 
-    public SkipDialog(b.b.k.h_2 activity) {
+    public SkipDialog(AppCompatActivity activity) {
         this.activity = activity;
         // Each new SkipDialog replaces the static dialog, so the listeners always act on the
         // latest one.

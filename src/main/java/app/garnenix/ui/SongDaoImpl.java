@@ -1,24 +1,30 @@
 /*
  * Song table access for OpeningSong rows over database, with three prepared statements: insert,
- * delete by id and delete all. insert does its write inside a try/finally, so database.g() runs
+ * delete by id and delete all. insert does its write inside a try/finally, so endTransaction() runs
  * even when the insert throws.
  */
 package app.garnenix.ui;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.garnenix.ui.model.OpeningSong;
 
 public final class SongDaoImpl implements SongDao {
 
-    public final b.p.i database;
-    public final b.p.c_2<OpeningSong> insertAdapter;
-    public final b.p.b_2<OpeningSong> deleteAdapter;
-    public final b.p.n deleteAllQuery;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<OpeningSong> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<OpeningSong> deleteStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public SongDaoImpl(b.p.i database) {
+    public SongDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new b.p.c_2<OpeningSong>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<OpeningSong>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) turns id 0 into NULL so the database picks a new id, while a song
                 // with id 5 is stored as 5. OR ABORT makes a duplicate id fail the statement.
                 return "INSERT OR ABORT INTO `song_table` (`id`,`answer`,`song`) VALUES (nullif(?, "
@@ -26,31 +32,36 @@ public final class SongDaoImpl implements SongDao {
             }
 
             @Override
-            public void d(b.r.a.f.f_2 stmt, OpeningSong value) {
+            public void bind(SupportSQLiteStatement stmt, OpeningSong value) {
                 // Indices 1 to 3 follow the column order in the statement; null strings bind as
                 // SQL NULL.
-                stmt.b.bindLong(1, value.id);
-                if (value.answer == null) {
-                    stmt.b.bindNull(2);
+                stmt.bindLong(1, value.id);
+                if (value.title == null) {
+                    stmt.bindNull(2);
                 } else {
-                    stmt.b.bindString(2, value.answer);
+                    stmt.bindString(2, value.title);
                 }
-                if (value.song == null) {
-                    stmt.b.bindNull(3);
+                if (value.fileName == null) {
+                    stmt.bindNull(3);
                 } else {
-                    stmt.b.bindString(3, value.song);
+                    stmt.bindString(3, value.fileName);
                 }
             }
         };
-        this.deleteAdapter = new b.p.b_2<OpeningSong>(database) {
+        this.deleteStatement = new EntityDeletionOrUpdateAdapter<OpeningSong>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `song_table` WHERE `id` = ?";
             }
-        };
-        this.deleteAllQuery = new b.p.n(database) {
+
             @Override
-            public String b() {
+            public void bind(SupportSQLiteStatement stmt, OpeningSong value) {
+                stmt.bindLong(1, value.id);
+            }
+        };
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
                 final String _query = "DELETE FROM song_table";
                 return _query;
             }
@@ -58,13 +69,13 @@ public final class SongDaoImpl implements SongDao {
     }
 
     public void insert(OpeningSong song) {
-        database.b();
-        database.c();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            insertAdapter.e(song);
-            database.l();
+            insertAdapter.insert(song);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 

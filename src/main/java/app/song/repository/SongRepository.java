@@ -16,12 +16,12 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import b.b.k.k;
-import b.p.f_2;
-import b.p.g_2;
-import b.p.i;
-import b.p.l;
-import b.p.n;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.garnenix.ui.GetAllSongsCallable;
 import app.garnenix.ui.SongDao;
@@ -32,7 +32,6 @@ import com.dorromex.garnenix.SongDatabase;
 import com.dorromex.garnenix.SongDatabase_Impl;
 
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Both public fields are set once in the constructor and are not changed anywhere else in this
@@ -67,19 +66,19 @@ public class SongRepository {
                 // The application context lives as long as the process, which matters because the
                 // result is kept in a static field; the name song_database is what ties every run
                 // of the app to the same stored data.
-                i.a_2 builder = k.i.B(application.getApplicationContext(), SongDatabase.class, "song_database");
-                // The callback is registered on the builder before b() produces the database, so
-                // it belongs to the instance from the moment it exists.
-                builder.a(SongDatabase.callback);
+                RoomDatabase.Builder<SongDatabase> builder = Room.databaseBuilder(application.getApplicationContext(), SongDatabase.class, "song_database");
+                // The migration is registered on the builder before build() produces the database,
+                // so a version-1 file is upgraded when it is first opened.
+                builder.addMigrations(SongDatabase.MIGRATION_1_2);
                 // Stored before the lock is released, so every later constructor call skips the
                 // building branch.
-                SongDatabase.instance = (SongDatabase) builder.b();
+                SongDatabase.instance = builder.build();
             }
             // Read under the same lock that guarded the write, so this thread sees the instance
             // whichever thread created it.
             db = SongDatabase.instance;
         }
-        // The cast assumes builder.b() returned a SongDatabase_Impl; any other SongDatabase
+        // The cast assumes builder.build() returned a SongDatabase_Impl; any other SongDatabase
         // subtype throws ClassCastException here.
         SongDatabase_Impl databaseImpl = (SongDatabase_Impl) db;
         SongDao songDao;
@@ -105,30 +104,14 @@ public class SongRepository {
         SongDaoImpl daoImpl = (SongDaoImpl) songDao;
         // The query text names song_table and the same name is passed below as the table to check
         // and observe; the two must be changed together if the table is renamed.
-        b.p.k query = b.p.k.s("SELECT * FROM song_table", 0);
-        // The tracker comes from the database the DAO wraps, so the names are checked against the
-        // same database that runs the query.
-        g_2 tracker = daoImpl.database.e;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM song_table", 0);
         String[] tableNames = {"song_table"};
         // The callable carries the DAO and the query into the LiveData built below; this
         // constructor never runs the query itself.
         GetAllSongsCallable callable = new GetAllSongsCallable(daoImpl, query);
-        f_2 container = tracker.i;
-        // tracker.d turns the requested names into the ones that are checked and observed; both
-        // the loop and the LiveData use its result, not tableNames directly.
-        String[] resolvedTables = tracker.d(tableNames);
-        // Every observed table has to be known to the tracker
-        for (String tableName : resolvedTables) {
-            if (!tracker.a.containsKey(tableName.toLowerCase(Locale.US))) {
-                // Throwing here ends construction before songs is assigned, so no caller ever
-                // receives a repository without its list.
-                throw new IllegalArgumentException("There is no table with name " + tableName);
-            }
-        }
-        // l must be a LiveData subtype to be assigned here; it receives the callable together with
-        // the names validated just above, so the list it exposes is tied to exactly the tables
-        // that passed the check.
-        songs = new l<>(container.b, container, false, callable, resolvedTables);
+        // The tracker of the database the DAO wraps checks that every observed table exists
+        // (IllegalArgumentException otherwise) and reruns the callable after each change.
+        songs = daoImpl.database.getInvalidationTracker().createLiveData(tableNames, false, callable);
     }
 
     /**
@@ -153,38 +136,34 @@ public class SongRepository {
             // is read.
             OpeningSong song = songs[0];
             SongDaoImpl daoImpl = (SongDaoImpl) dao;
-            // b() and c() run in this order before the try, so if either throws, the finally below
-            // is never entered and g() is not called.
-            daoImpl.database.b();
-            daoImpl.database.c();
+            // assertNotMainThread() and beginTransaction() run in this order before the try, so if
+            // either throws, the finally below is never entered and endTransaction() is not called.
+            daoImpl.database.assertNotMainThread();
+            daoImpl.database.beginTransaction();
             try {
-                // deleteStatement.a() supplies the statement; on failure the inner catch hands
-                // that same instance back through c(statement).
-                n deleteStatement = daoImpl.deleteStatement;
-                b.r.a.f.f_2 statement = deleteStatement.a();
+                // deleteStatement.acquire() supplies the statement; on failure the inner catch
+                // hands that same instance back through release(statement).
+                SharedSQLiteStatement deleteStatement = daoImpl.deleteStatement;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 try {
                     long id = song.id;
                     // The song's id is the only parameter, bound at index 1 because SQLite
                     // parameter indexes start at 1, not 0.
-                    statement.b.bindLong(1, id);
-                    statement.a();
+                    statement.bindLong(1, id);
+                    statement.executeUpdateDelete();
                 } catch (Throwable e) {
-                    deleteStatement.c(statement);
+                    deleteStatement.release(statement);
                     throw e;
                 }
-                // This is a reference comparison: flag a is cleared only when the statement just
-                // used is the very object held in c, and any other instance leaves a unchanged. It
-                // runs only on success, because the catch above always rethrows.
-                if (statement == deleteStatement.c) {
-                    deleteStatement.a.set(false);
-                }
+                // Runs only on success, because the catch above always rethrows.
+                deleteStatement.release(statement);
                 // Reached only when the delete did not throw; an exception anywhere above skips
                 // it.
-                daoImpl.database.l();
+                daoImpl.database.setTransactionSuccessful();
             } finally {
-                // g() runs on every path once the try is entered, whether the delete succeeded or
-                // threw.
-                daoImpl.database.g();
+                // endTransaction() runs on every path once the try is entered, whether the delete
+                // succeeded or threw.
+                daoImpl.database.endTransaction();
             }
             // Nothing is returned to the main thread, and this task does not override
             // onPostExecute.
@@ -209,22 +188,22 @@ public class SongRepository {
             // NullPointerException at ids.size().
             List<Integer> ids = lists[0];
             SongDaoImpl daoImpl = (SongDaoImpl) dao;
-            // Here b() runs before the statement is built and c() only after every value is bound,
-            // so an exception while building or binding never reaches the try and g() is not
-            // called.
-            daoImpl.database.b();
+            // Here assertNotMainThread() runs before the statement is built and beginTransaction()
+            // only after every value is bound, so an exception while building or binding never
+            // reaches the try and endTransaction() is not called.
+            daoImpl.database.assertNotMainThread();
             StringBuilder builder = new StringBuilder();
             // The SQL is rebuilt on every run because its text depends on the list length; unlike
             // the other tasks, no statement is cached on the DAO for it.
             builder.append("DELETE FROM song_table WHERE id NOT IN (");
-            // ids.size() is passed to b.p.q.c_2.a between the opening and closing parentheses, and
+            // ids.size() is passed to appendPlaceholders between the opening and closing parentheses, and
             // the loop below binds exactly that many values, at indexes 1 through ids.size(), so
             // the two counts must stay equal.
-            b.p.q.c_2.a(builder, ids.size());
+            StringUtil.appendPlaceholders(builder, ids.size());
             String sql = builder.append(")").toString();
-            // The statement comes from database.d with the finished text rather than from the DAO,
-            // so there is no hand-back through c(statement) as in the other tasks.
-            b.r.a.f.f_2 statement = daoImpl.database.d(sql);
+            // The statement comes from compileStatement with the finished text rather than from
+            // the DAO, so there is no hand-back through release(statement) as in the other tasks.
+            SupportSQLiteStatement statement = daoImpl.database.compileStatement(sql);
             // Indexes start at 1; for ids [4, 9, 12] the loop binds 4 at index 1, 9 at index 2 and
             // 12 at index 3.
             int index = 1;
@@ -232,22 +211,22 @@ public class SongRepository {
                 if (id == null) {
                     // A null element binds SQL NULL; by SQL's three-valued logic, id NOT IN a list
                     // containing NULL is never true, so such a list deletes no rows.
-                    statement.b.bindNull(index);
+                    statement.bindNull(index);
                 } else {
                     // intValue() unboxes the id to an int, which widens to the long that bindLong
                     // takes.
-                    statement.b.bindLong(index, id.intValue());
+                    statement.bindLong(index, id.intValue());
                 }
                 index++;
             }
-            daoImpl.database.c();
+            daoImpl.database.beginTransaction();
             try {
-                // Runs the single DELETE; l() follows only if it did not throw, and g() runs on
-                // both paths.
-                statement.a();
-                daoImpl.database.l();
+                // Runs the single DELETE; setTransactionSuccessful() follows only if it did not
+                // throw, and endTransaction() runs on both paths.
+                statement.executeUpdateDelete();
+                daoImpl.database.setTransactionSuccessful();
             } finally {
-                daoImpl.database.g();
+                daoImpl.database.endTransaction();
             }
             return null;
         }
@@ -283,32 +262,29 @@ public class SongRepository {
         @Override
         public Void doInBackground(Void... voids) {
             SongDaoImpl daoImpl = (SongDaoImpl) dao;
-            // The order differs from DeleteSongTask: b() runs, then the statement is taken from
-            // deleteAllStatement, then c(), and only after c() does the try begin.
-            daoImpl.database.b();
-            b.r.a.f.f_2 statement = daoImpl.deleteAllStatement.a();
-            daoImpl.database.c();
+            // The order differs from DeleteSongTask: assertNotMainThread() runs, then the statement
+            // is taken from deleteAllStatement, then beginTransaction(), and only then does the
+            // try begin.
+            daoImpl.database.assertNotMainThread();
+            SupportSQLiteStatement statement = daoImpl.deleteAllStatement.acquire();
+            daoImpl.database.beginTransaction();
             try {
                 // No parameters are bound; the cached statement is run as it is.
-                statement.a();
-                daoImpl.database.l();
+                statement.executeUpdateDelete();
+                daoImpl.database.setTransactionSuccessful();
             } catch (Throwable e) {
-                // The failure path calls g() first, hands the statement back through c(statement),
-                // then rethrows, so onPostExecute and the reload never run.
-                daoImpl.database.g();
-                daoImpl.deleteAllStatement.c(statement);
+                // The failure path calls endTransaction() first, hands the statement back through
+                // release(statement), then rethrows, so onPostExecute and the reload never run.
+                daoImpl.database.endTransaction();
+                daoImpl.deleteAllStatement.release(statement);
                 throw e;
             }
-            // On success g() is called here instead of in a finally; because the catch covers the
-            // failure path, g() runs exactly once either way.
-            daoImpl.database.g();
-            n deleteAllStatement = daoImpl.deleteAllStatement;
-            // Same reference check as in DeleteSongTask: flag a is cleared only if the statement
-            // just used is the object held in c. The success path never calls c(statement); only
-            // the failure path does.
-            if (statement == deleteAllStatement.c) {
-                deleteAllStatement.a.set(false);
-            }
+            // On success endTransaction() is called here instead of in a finally; because the
+            // catch covers the failure path, it runs exactly once either way.
+            daoImpl.database.endTransaction();
+            SharedSQLiteStatement deleteAllStatement = daoImpl.deleteAllStatement;
+            // Same hand-back as in DeleteSongTask once the delete has succeeded.
+            deleteAllStatement.release(statement);
             return null;
         }
 

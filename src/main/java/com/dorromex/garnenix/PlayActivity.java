@@ -836,7 +836,7 @@ public class PlayActivity extends AppCompatActivity implements AudioManager.OnAu
                                 // The delete runs on SongRepository's async task, while the
                                 // in-memory list is trimmed right away so the game can start
                                 // without waiting.
-                                new SongRepository.DeleteExceptIdsAsyncTask(songViewModel.repository.songDao)
+                                new SongRepository.DeleteExceptIdsTask(songViewModel.repository.dao)
                                         .execute(selectedIds);
                                 songs = songList;
                                 // Clearing the subList view removes those entries from songs
@@ -1038,7 +1038,7 @@ public class PlayActivity extends AppCompatActivity implements AudioManager.OnAu
                 }
                 // Reset on every opening so a confirmation from an earlier opening does not carry
                 // over.
-                SkipDialog.confirmed = false;
+                SkipDialog.skipped = false;
                 ((Button) SkipDialog.dialog.findViewById(R.id.no_btn_dialog))
                         .setOnClickListener(new SkipDialogDismissListener(quitDialog));
                 ((Button) SkipDialog.dialog.findViewById(R.id.yes_btn_dialog))

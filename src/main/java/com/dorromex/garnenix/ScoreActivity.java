@@ -20,20 +20,22 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 
-import b.b.k.h_2;
-import b.m.a0;
-
-import c.b.a.q.h.c_2;
-import c.d.b.b.a.e_2;
-import c.d.b.b.a.k;
 import app.garnenix.ui.GameSetupFragment;
 import app.garnenix.ui.viewmodel.PreferencesViewModel;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
-public class ScoreActivity extends h_2 {
+public class ScoreActivity extends AppCompatActivity {
     /**
      * onSaveInstanceState reads bestScoreView's text back with Integer.parseInt, so it has to hold
      * a plain integer; newScoreView's visibility marks a new best score.
@@ -57,13 +59,13 @@ public class ScoreActivity extends h_2 {
      */
     public SharedPreferences.Editor editor;
     public AdView adView;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Back and the menu button both go to MenuActivity with a fade and then finish this
         // activity, so it is not left on the back stack.
-        g.a();
+        super.onBackPressed();
         startActivity(new Intent(this, MenuActivity.class));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         finish();
@@ -88,15 +90,15 @@ public class ScoreActivity extends h_2 {
         adView = findViewById(R.id.adView);
 
         // Create an ad request.
-        e_2 adRequest = new e_2.a_2()
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
 
         // Start loading the ad.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
-        interstitialAd = new k(this);
-        interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.b(new e_2.a_2().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         editor = preferences.edit();
@@ -107,21 +109,21 @@ public class ScoreActivity extends h_2 {
 
         scoreView.setText(String.valueOf(getIntent().getExtras().getInt("Score")));
 
-        // When the background drawable arrives, callback b casts the delivered object to Drawable
-        // and sets it on parentLayout; f ignores the placeholder.
-        c.b.a.b_2.e(this).j(R.drawable.score_background).t(new c_2() {
+        // When the background drawable arrives, onResourceReady sets it on parentLayout;
+        // onLoadCleared ignores the placeholder.
+        Glide.with(this).load(R.drawable.score_background).into(new CustomTarget<Drawable>() {
             @Override
-            public void b(Object resource, c.b.a.q.i.b_2 transition) {
-                Drawable drawable = (Drawable) resource;
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                Drawable drawable = resource;
                 parentLayout.setBackground(drawable);
             }
             @Override
-            public void f(Drawable placeholder) {}
+            public void onLoadCleared(Drawable placeholder) {}
         });
 
         // PreferencesViewModel receives the same editor instance that saveScore uses.
-        a0 viewModelProvider = new a0(this);
-        viewModelProvider.a(PreferencesViewModel.class)
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this);
+        viewModelProvider.get(PreferencesViewModel.class)
                 .setEditor(editor);
 
 
@@ -180,10 +182,10 @@ public class ScoreActivity extends h_2 {
                 if(preferences.getBoolean("isDbPopulated", false)) {
                     return;
                 }
-                // When interstitialAd.a() is true, f() is called and the game starts later from
-                // the listener's c(); otherwise the game starts here at once.
-                if(interstitialAd.a()) {
-                    interstitialAd.f();
+                // When interstitialAd.isLoaded() is true, show() is called and the game starts
+                // later from the listener's onAdClosed(); otherwise the game starts here at once.
+                if(interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Intent intent = new Intent(ScoreActivity.this, PlayActivity.class);
 
@@ -203,9 +205,9 @@ public class ScoreActivity extends h_2 {
 
         // Repeats the start-game steps of the direct path in playAgainButton's listener; any
         // change to one path has to be made to the other as well.
-        interstitialAd.c(new c.d.b.b.a.c_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Start a new game once the ad is done.
                 Intent intent = new Intent(ScoreActivity.this, PlayActivity.class);
 
@@ -232,9 +234,9 @@ public class ScoreActivity extends h_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // adView.a() is called only if the view was found.
+        // adView.destroy() is called only if the view was found.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 

@@ -16,13 +16,13 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.garnenix.ui.SettingsItemClickListener;
 
 import java.util.ArrayList;
 
-public class SettingsActivity extends h_2 {
+public class SettingsActivity extends AppCompatActivity {
     public Context context;
     public TextView useOfImagesView;
     public ListView settingsListView;
@@ -44,7 +44,7 @@ public class SettingsActivity extends h_2 {
             useOfImagesView.setVisibility(View.INVISIBLE);
             settingsListView.setVisibility(View.VISIBLE);
         } else {
-            g.a();
+            super.onBackPressed();
         }
     }
 

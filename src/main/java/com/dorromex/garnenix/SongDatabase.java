@@ -4,11 +4,11 @@
  */
 package com.dorromex.garnenix;
 
-import b.p.i;
-import b.r.a.b_2;
-import b.r.a.f.a_2;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class SongDatabase extends i {
+public abstract class SongDatabase extends RoomDatabase {
 
     public static SongDatabase instance;
 
@@ -16,13 +16,13 @@ public abstract class SongDatabase extends i {
      * Copies the rows into the new table before dropping the old one, and renames last, so no row
      * is lost and the final table is still called song_table.
      */
-    public static final b.p.p.a_2 MIGRATION_1_2 = new b.p.p.a_2(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void a(b_2 database) {
-            ((a_2) database).b.execSQL("CREATE TABLE song_table_new (id INTEGER NOT NULL, answer TEXT, song TEXT, PRIMARY KEY(id))");
-            ((a_2) database).b.execSQL("INSERT INTO song_table_new (id, answer, song) SELECT id, answer, song FROM song_table");
-            ((a_2) database).b.execSQL("DROP TABLE song_table");
-            ((a_2) database).b.execSQL("ALTER TABLE song_table_new RENAME TO song_table");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE song_table_new (id INTEGER NOT NULL, answer TEXT, song TEXT, PRIMARY KEY(id))");
+            database.execSQL("INSERT INTO song_table_new (id, answer, song) SELECT id, answer, song FROM song_table");
+            database.execSQL("DROP TABLE song_table");
+            database.execSQL("ALTER TABLE song_table_new RENAME TO song_table");
 
         }
     };

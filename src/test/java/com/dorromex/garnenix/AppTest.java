@@ -1,0 +1,58 @@
+package com.dorromex.garnenix;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.bumptech.glide.Glide;
+
+import app.garnenix.ui.GameSetupFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.function.BooleanSupplier;
+
+/** Shared set-up for the app's tests: media info for every clip, and a fresh database each test. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    static final int CLIP_MS = 5000;
+
+    @Before
+    public void setUpMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0));
+    }
+
+    @After
+    public void resetStatics() {
+        if (SongDatabase.instance != null) {
+            SongDatabase.instance.close();
+            SongDatabase.instance = null;
+        }
+        GameSetupFragment.classicMode = false;
+        GameSetupFragment.survivalMode = false;
+        Glide.tearDown();
+    }
+
+    /** Runs the main looper until the condition holds; background work runs on real threads. */
+    static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
