@@ -3,16 +3,21 @@ package com.dorromex.garnenix;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import com.bumptech.glide.Glide;
 
 import app.garnenix.ui.GameSetupFragment;
+import app.song.repository.SongRepository;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.function.BooleanSupplier;
@@ -37,6 +42,17 @@ public abstract class AppTest {
         GameSetupFragment.classicMode = false;
         GameSetupFragment.survivalMode = false;
         Glide.tearDown();
+    }
+
+    /** Fills song_table with the catalogue as the app does, and waits until isDbPopulated is false. */
+    static SongRepository populateSongs() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        preferences.edit().putBoolean("isDbPopulated", true).commit();
+        SongRepository repository = new SongRepository(app);
+        new SongRepository.PopulateDbTask(repository.dao, preferences.edit()).execute();
+        waitFor(() -> !preferences.getBoolean("isDbPopulated", true));
+        return repository;
     }
 
     /** Runs the main looper until the condition holds; background work runs on real threads. */
