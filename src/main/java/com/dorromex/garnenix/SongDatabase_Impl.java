@@ -28,8 +28,8 @@ public final class SongDatabase_Impl extends SongDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The 2 passed to the Delegate is the version this callback works at, the same version MIGRATION_1_2
-    // moves to.
+    // The 2 passed to the Delegate is the version this callback works at, the same version
+    // MIGRATION_1_2 moves to.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
@@ -121,8 +121,8 @@ public final class SongDatabase_Impl extends SongDatabase {
         .name(_name)
         .callback(_openCallback)
         .build();
-    // The helper is obtained from configuration.sqliteOpenHelperFactory, given the context, the database name and the
-    // open callback above.
+    // The helper is obtained from configuration.sqliteOpenHelperFactory, given the context, the
+    // database name and the open callback above.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
