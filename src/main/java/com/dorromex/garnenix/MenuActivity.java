@@ -51,6 +51,7 @@ public class MenuActivity extends AppCompatActivity {
             activity.mediaPlayer = new MediaPlayer();
 
         activity.mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+        assetFileDescriptor.close();
         activity.mediaPlayer.prepare();
         activity.mediaPlayer.start();
         activity.mediaPlayer.setOnCompletionListener(new MenuNextSongListener(activity));

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.garnenix.ui.GameSetupFragment;
 import app.garnenix.ui.SkipDialog;
+import app.garnenix.ui.model.OpeningSong;
 import app.song.repository.SongRepository;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -41,6 +42,13 @@ public class PlayActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Waits for the game's song list, then taps the circle and lets the countdown run out. */
+    static void beginRound(PlayActivity activity, int songCount) {
+        waitFor(() -> activity.songs != null && activity.songs.size() == songCount);
+        activity.circleView.performClick();
+        idleFor(1100);
+    }
+
     static Button answerButton(PlayActivity a, boolean right) {
         String title = a.songs.get(a.questionIndex).title;
         for (Button b : Arrays.asList(a.answerButton1, a.answerButton2, a.answerButton3, a.answerButton4)) {
@@ -55,13 +63,10 @@ public class PlayActivityTest extends AppTest {
     public void classicGamePlaysChosenSongsThenShowsScore() {
         SongRepository repository = populateSongs();
         PlayActivity activity = startClassic(10).get();
-        waitFor(() -> activity.songs != null && activity.songs.size() == 10);
-        List<app.garnenix.ui.model.OpeningSong>[] rows = new List[1];
+        beginRound(activity, 10);
+        List<OpeningSong>[] rows = new List[1];
         repository.songs.observeForever(l -> rows[0] = l);
         waitFor(() -> rows[0] != null && rows[0].size() == 10);
-
-        activity.circleView.performClick();
-        idleFor(1100);
         assertEquals(View.VISIBLE, activity.answerButton1.getVisibility());
         assertTrue(activity.mediaPlayer.isPlaying());
         int answersWithTitle = 0;
@@ -116,9 +121,7 @@ public class PlayActivityTest extends AppTest {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayActivity.class)
                 .putExtra("numSkips", 1).putExtra("numLives", 1);
         PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
-        waitFor(() -> activity.songs != null && activity.songs.size() == 453);
-        activity.circleView.performClick();
-        idleFor(1100);
+        beginRound(activity, 453);
         assertEquals("Skips: 1", activity.skipText.getText().toString());
         assertEquals(View.VISIBLE, activity.skipText.getVisibility());
 
@@ -154,9 +157,7 @@ public class PlayActivityTest extends AppTest {
     public void everySixthQuestionShowsInterstitialFirst() {
         populateSongs();
         PlayActivity activity = startClassic(10).get();
-        waitFor(() -> activity.songs != null && activity.songs.size() == 10);
-        activity.circleView.performClick();
-        idleFor(1100);
+        beginRound(activity, 10);
         int[] shown = {0};
         InterstitialAd ad = activity.interstitialAd;
         activity.interstitialAd = new InterstitialAd(activity) {
@@ -185,9 +186,7 @@ public class PlayActivityTest extends AppTest {
     public void circleImagePausesAndResumesClip() {
         populateSongs();
         PlayActivity activity = startClassic(10).get();
-        waitFor(() -> activity.songs != null && activity.songs.size() == 10);
-        activity.circleView.performClick();
-        idleFor(1100);
+        beginRound(activity, 10);
         activity.circleImage.performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
         assertTrue(activity.isPaused);
@@ -210,9 +209,7 @@ public class PlayActivityTest extends AppTest {
         populateSongs();
         ActivityController<PlayActivity> controller = startClassic(10);
         PlayActivity activity = controller.get();
-        waitFor(() -> activity.songs != null && activity.songs.size() == 10);
-        activity.circleView.performClick();
-        idleFor(1100);
+        beginRound(activity, 10);
         answerButton(activity, true).performClick();
         idleFor(1100);
         activity.nextButton.performClick();
