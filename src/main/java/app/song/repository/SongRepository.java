@@ -196,9 +196,9 @@ public class SongRepository {
             // The SQL is rebuilt on every run because its text depends on the list length; unlike
             // the other tasks, no statement is cached on the DAO for it.
             builder.append("DELETE FROM song_table WHERE id NOT IN (");
-            // ids.size() is passed to appendPlaceholders between the opening and closing parentheses, and
-            // the loop below binds exactly that many values, at indexes 1 through ids.size(), so
-            // the two counts must stay equal.
+            // ids.size() is passed to appendPlaceholders between the opening and closing
+            // parentheses, and the loop below binds exactly that many values, at indexes 1 through
+            // ids.size(), so the two counts must stay equal.
             StringUtil.appendPlaceholders(builder, ids.size());
             String sql = builder.append(")").toString();
             // The statement comes from compileStatement with the finished text rather than from
