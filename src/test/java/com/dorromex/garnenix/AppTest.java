@@ -35,12 +35,20 @@ public abstract class AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0));
     }
 
-    /** Lets the song table tasks that a test started finish before the database is closed. */
+    /**
+     * Lets the song table tasks that a test started finish before the database is closed: a task
+     * can start the next one from the main thread, so the quiet state must last ten polls.
+     */
     @After
     public void resetStatics() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        waitFor(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
-                && shadowOf(Looper.getMainLooper()).isIdle());
+        int[] quietPolls = {0};
+        waitFor(() -> {
+            boolean quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+            quietPolls[0] = quiet ? quietPolls[0] + 1 : 0;
+            return quietPolls[0] >= 10;
+        });
         if (SongDatabase.instance != null) {
             SongDatabase.instance.close();
             SongDatabase.instance = null;
