@@ -80,7 +80,8 @@ public class PlayCountdownTimer extends CountDownTimer {
         // Loading bar moving
         activity.seekBar.setMax(activity.mediaPlayer.getDuration() / 100);
 
-        final Handler handler = new Handler();
+        final Handler handler = activity.handler;
+        handler.removeCallbacksAndMessages(null);
 
         activity.runOnUiThread(new Runnable() {
             @Override

@@ -82,6 +82,11 @@ public class PlayActivity extends AppCompatActivity implements AudioManager.OnAu
     public LinearLayout buttonsLayout;
     public BarVisualizer visualizer;
     public CircularSeekBar seekBar;
+    /**
+     * Runs the one loop that moves the ring every 100 ms; a new loop replaces the old one, and
+     * onDestroy removes it.
+     */
+    public final Handler handler = new Handler();
     public Button answerButton1;
     public Button answerButton2;
     public Button answerButton3;
@@ -1298,6 +1303,7 @@ public class PlayActivity extends AppCompatActivity implements AudioManager.OnAu
             mediaPlayer = new MediaPlayer();
 
         mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+        assetFileDescriptor.close();
         // prepare() blocks until the clip is ready, so the duration below is known.
         mediaPlayer.prepare();
 
@@ -1309,7 +1315,7 @@ public class PlayActivity extends AppCompatActivity implements AudioManager.OnAu
         // The ring counts in 100 ms steps: a 90,000 ms clip gives a maximum of 900, and a position
         // of 45,000 ms shows as 450.
         seekBar.setMax(mediaPlayer.getDuration() / 100);
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
 
         // Updates the seek bar every 100 ms
         runOnUiThread(new Runnable() {
@@ -1355,6 +1361,7 @@ public class PlayActivity extends AppCompatActivity implements AudioManager.OnAu
             mediaPlayer = new MediaPlayer();
 
         mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+        assetFileDescriptor.close();
         mediaPlayer.prepare();
     }
 
@@ -1829,11 +1836,13 @@ public class PlayActivity extends AppCompatActivity implements AudioManager.OnAu
     }
 
     /**
-     * Releases the player so the native resources are freed when the activity goes away.
+     * Stops the ring loop and releases the player so the native resources are freed when the
+     * activity goes away.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         releaseMediaPlayer();
     }
 

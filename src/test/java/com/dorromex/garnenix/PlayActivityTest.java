@@ -21,6 +21,8 @@ import app.song.repository.SongRepository;
 
 import com.google.android.gms.ads.InterstitialAd;
 
+import me.tankery.lib.circularseekbar.CircularSeekBar;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -225,6 +227,7 @@ public class PlayActivityTest extends AppTest {
 
         controller.recreate();
         PlayActivity restored = controller.get();
+        assertFalse(activity.handler.hasMessages(0));
         waitFor(() -> restored.songs != null && !restored.songs.isEmpty());
         assertEquals(song, restored.songs.get(0).fileName);
         assertEquals(1, restored.score);
@@ -243,6 +246,18 @@ public class PlayActivityTest extends AppTest {
         idleFor(1100);
         assertEquals(2, restored.questionIndex);
         assertTrue(restored.mediaPlayer.isPlaying());
+
+        int[] ringUpdates = {0};
+        restored.seekBar = new CircularSeekBar(restored, null) {
+            @Override
+            public void setProgress(float progress) {
+                ringUpdates[0]++;
+            }
+        };
+        idleFor(1000);
+        assertEquals(10, ringUpdates[0]);
+        controller.pause().stop().destroy();
+        assertFalse(restored.handler.hasMessages(0));
     }
 
     @Test

@@ -15,7 +15,7 @@ public final class AutoValue_LibraryVersion extends LibraryVersion {
     if (o == this) {
       return true;
     }
-    if (o instanceof LibraryVersion) {
+    if (o instanceof AutoValue_LibraryVersion) {
       AutoValue_LibraryVersion that = (AutoValue_LibraryVersion) o;
       return this.libraryName.equals(that.libraryName)
           && this.version.equals(that.version);

@@ -16,6 +16,7 @@ public class LibraryVersionTest {
         assertEquals(version, same);
         assertEquals(version.hashCode(), same.hashCode());
         assertNotEquals(version, new AutoValue_LibraryVersion("glide", "4.12.0"));
+        assertNotEquals(version, new LibraryVersion() {});
     }
 
     @Test
