@@ -134,33 +134,33 @@ public class GameSetupFragment extends Fragment {
         final View view = inflater.inflate(R.layout.fragment_play, container, false);
 
         // An ad request is built and passed to adView each time the view is created.
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Inflate layouts
-        settingsClassicLayout = (LinearLayout) view.findViewById(R.id.settingsClassicLayout);
-        settingsSurvivalLayout = (LinearLayout) view.findViewById(R.id.settingsSurvivalLayout);
+        settingsClassicLayout = view.findViewById(R.id.settingsClassicLayout);
+        settingsSurvivalLayout = view.findViewById(R.id.settingsSurvivalLayout);
 
         // Inflate buttons
-        classicButtonLayout = (RelativeLayout) view.findViewById(R.id.classic_button_layout);
-        survivalButtonLayout = (RelativeLayout) view.findViewById(R.id.survival_button_layout);
-        ImageView classicImage = (ImageView) view.findViewById(R.id.classic_image);
-        ImageView survivalImage = (ImageView) view.findViewById(R.id.survival_image);
+        classicButtonLayout = view.findViewById(R.id.classic_button_layout);
+        survivalButtonLayout = view.findViewById(R.id.survival_button_layout);
+        ImageView classicImage = view.findViewById(R.id.classic_image);
+        ImageView survivalImage = view.findViewById(R.id.survival_image);
 
         // Inflate spinners
-        skipsSpinner = (Spinner) view.findViewById(R.id.spinnerSkips);
-        livesSpinner = (Spinner) view.findViewById(R.id.spinnerLives);
+        skipsSpinner = view.findViewById(R.id.spinnerSkips);
+        livesSpinner = view.findViewById(R.id.spinnerLives);
 
         // Inflate play button in survival mode
-        Button playSurvival = (Button) view.findViewById(R.id.playButtonSurvival);
+        Button playSurvival = view.findViewById(R.id.playButtonSurvival);
 
         // Inflate song amount buttons in classic mode
-        TextView song10Button = (TextView) view.findViewById(R.id.songs10TextView);
-        TextView song20Button = (TextView) view.findViewById(R.id.songs20TextView);
-        TextView song50Button = (TextView) view.findViewById(R.id.songs50TextView);
-        TextView song75Button = (TextView) view.findViewById(R.id.songs75TextView);
-        TextView song100Button = (TextView) view.findViewById(R.id.songs100TextView);
+        TextView song10Button = view.findViewById(R.id.songs10TextView);
+        TextView song20Button = view.findViewById(R.id.songs20TextView);
+        TextView song50Button = view.findViewById(R.id.songs50TextView);
+        TextView song75Button = view.findViewById(R.id.songs75TextView);
+        TextView song100Button = view.findViewById(R.id.songs100TextView);
 
         // Set images
         Glide.with(view.getContext()).load(R.drawable.classic_button_image).into(classicImage);

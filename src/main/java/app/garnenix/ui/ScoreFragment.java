@@ -41,17 +41,17 @@ public class ScoreFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_score, container, false);
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Define TextViews
-        TextView bestScoreClassic10 = (TextView) view.findViewById(R.id.score10);
-        TextView bestScoreClassic20 = (TextView) view.findViewById(R.id.score20);
-        TextView bestScoreClassic50 = (TextView) view.findViewById(R.id.score50);
-        TextView bestScoreClassic75 = (TextView) view.findViewById(R.id.score75);
-        TextView bestScoreClassic100 = (TextView) view.findViewById(R.id.score100);
-        TextView bestScoreSurvival = (TextView) view.findViewById(R.id.scoreSurvival);
+        TextView bestScoreClassic10 = view.findViewById(R.id.score10);
+        TextView bestScoreClassic20 = view.findViewById(R.id.score20);
+        TextView bestScoreClassic50 = view.findViewById(R.id.score50);
+        TextView bestScoreClassic75 = view.findViewById(R.id.score75);
+        TextView bestScoreClassic100 = view.findViewById(R.id.score100);
+        TextView bestScoreSurvival = view.findViewById(R.id.scoreSurvival);
 
         // Get shared preferences
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());

@@ -1044,9 +1044,9 @@ public class PlayActivity extends AppCompatActivity implements AudioManager.OnAu
                 // Reset on every opening so a confirmation from an earlier opening does not carry
                 // over.
                 SkipDialog.skipped = false;
-                ((Button) SkipDialog.dialog.findViewById(R.id.no_btn_dialog))
+                SkipDialog.dialog.findViewById(R.id.no_btn_dialog)
                         .setOnClickListener(new SkipDialogDismissListener(quitDialog));
-                ((Button) SkipDialog.dialog.findViewById(R.id.yes_btn_dialog))
+                SkipDialog.dialog.findViewById(R.id.yes_btn_dialog)
                         .setOnClickListener(new SkipDialogConfirmListener(quitDialog, rewardedAd, rewardedAdListener));
                 SkipDialog.dialog.show();
             }
