@@ -7,10 +7,7 @@
 package app.garnenix.ui;
 
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.view.View;
-
-import app.garnenix.ui.model.OpeningSong;
 
 import com.dorromex.garnenix.PlayActivity;
 
@@ -50,9 +47,8 @@ public class PlayCountdownTimer extends CountDownTimer {
 
         // Create song list
         if (activity.songs == null || activity.songs.isEmpty()) {
-            ArrayList<OpeningSong> songList = new ArrayList<>();
-            activity.songs = songList;
-            new OpeningPlaylist(songList).populate();
+            activity.songs = new ArrayList<>();
+            new OpeningPlaylist(activity.songs).populate();
             Collections.shuffle(activity.songs, new Random());
             // Keep only the chosen number of songs in classic mode
             if (activity.isClassicMode) {
@@ -80,8 +76,7 @@ public class PlayCountdownTimer extends CountDownTimer {
         // Loading bar moving
         activity.seekBar.setMax(activity.mediaPlayer.getDuration() / 100);
 
-        final Handler handler = activity.handler;
-        handler.removeCallbacksAndMessages(null);
+        activity.handler.removeCallbacksAndMessages(null);
 
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -92,7 +87,7 @@ public class PlayCountdownTimer extends CountDownTimer {
                 }
                 // Reposts itself every 100 ms through the handler, so the bar keeps following the
                 // player position.
-                handler.postDelayed(this, 100);
+                activity.handler.postDelayed(this, 100);
             }
         });
     }

@@ -146,10 +146,9 @@ public class SongRepository {
                 SharedSQLiteStatement deleteStatement = daoImpl.deleteStatement;
                 SupportSQLiteStatement statement = deleteStatement.acquire();
                 try {
-                    long id = song.id;
                     // The song's id is the only parameter, bound at index 1 because SQLite
                     // parameter indexes start at 1, not 0.
-                    statement.bindLong(1, id);
+                    statement.bindLong(1, song.id);
                     statement.executeUpdateDelete();
                 } catch (Throwable e) {
                     deleteStatement.release(statement);
@@ -282,9 +281,8 @@ public class SongRepository {
             // On success endTransaction() is called here instead of in a finally; because the
             // catch covers the failure path, it runs exactly once either way.
             daoImpl.database.endTransaction();
-            SharedSQLiteStatement deleteAllStatement = daoImpl.deleteAllStatement;
             // Same hand-back as in DeleteSongTask once the delete has succeeded.
-            deleteAllStatement.release(statement);
+            daoImpl.deleteAllStatement.release(statement);
             return null;
         }
 

@@ -114,8 +114,7 @@ public class ScoreActivity extends AppCompatActivity {
         Glide.with(this).load(R.drawable.score_background).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                Drawable drawable = resource;
-                parentLayout.setBackground(drawable);
+                parentLayout.setBackground(resource);
             }
             @Override
             public void onLoadCleared(Drawable placeholder) {}
