@@ -47,7 +47,7 @@ public class GameSetupFragment extends Fragment {
      * Holds only the most recently created click-sound player; earlier ones are released by their
      * own completion listeners.
      */
-    public MediaPlayer playSound;
+    public MediaPlayer clickPlayer;
 
     // Instance variables
     public LinearLayout settingsSurvivalLayout, settingsClassicLayout;
@@ -241,8 +241,8 @@ public class GameSetupFragment extends Fragment {
      * releases it once it finishes, so overlapping taps each free their own player.
      */
     public static void playSound(GameSetupFragment gameSetupFragment) {
-        gameSetupFragment.playSound = MediaPlayer.create(gameSetupFragment.getActivity(), R.raw.play_sound);
-        gameSetupFragment.playSound.start();
-        gameSetupFragment.playSound.setOnCompletionListener(new SetupReleaseListener(gameSetupFragment));
+        gameSetupFragment.clickPlayer = MediaPlayer.create(gameSetupFragment.getActivity(), R.raw.play_sound);
+        gameSetupFragment.clickPlayer.start();
+        gameSetupFragment.clickPlayer.setOnCompletionListener(new SetupReleaseListener(gameSetupFragment));
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 public class SkipDialogDismissListener implements View.OnClickListener {
 
-    public SkipDialogDismissListener(SkipDialog customDialog) {
+    public SkipDialogDismissListener(SkipDialog skipDialog) {
     }
 
     @Override

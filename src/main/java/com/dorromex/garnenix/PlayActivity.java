@@ -114,7 +114,7 @@ public class PlayActivity extends AppCompatActivity implements AudioManager.OnAu
     public AlertDialog leaveDialog;
     public AlertDialog.Builder leaveDialogBuilder;
 
-    public SkipDialog quitDialog;
+    public SkipDialog skipDialog;
 
     /**
      * mediaPlayer plays the quiz clip and is reused through reset() between songs; effectPlayer is
@@ -1037,17 +1037,17 @@ public class PlayActivity extends AppCompatActivity implements AudioManager.OnAu
                 }
                 // The dialog is built once and reused; its dismiss listener is attached only at
                 // creation.
-                if (quitDialog == null) {
-                    quitDialog = new SkipDialog(PlayActivity.this);
+                if (skipDialog == null) {
+                    skipDialog = new SkipDialog(PlayActivity.this);
                     SkipDialog.dialog.setOnDismissListener(new PlayDismissListener(PlayActivity.this));
                 }
                 // Reset on every opening so a confirmation from an earlier opening does not carry
                 // over.
                 SkipDialog.skipped = false;
                 SkipDialog.dialog.findViewById(R.id.no_btn_dialog)
-                        .setOnClickListener(new SkipDialogDismissListener(quitDialog));
+                        .setOnClickListener(new SkipDialogDismissListener(skipDialog));
                 SkipDialog.dialog.findViewById(R.id.yes_btn_dialog)
-                        .setOnClickListener(new SkipDialogConfirmListener(quitDialog, rewardedAd, rewardedAdListener));
+                        .setOnClickListener(new SkipDialogConfirmListener(skipDialog, rewardedAd, rewardedAdListener));
                 SkipDialog.dialog.show();
             }
         });
